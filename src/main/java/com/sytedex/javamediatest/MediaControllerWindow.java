@@ -13,7 +13,6 @@ public class MediaControllerWindow extends JFrame {
     public MediaControllerWindow() {
         this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         this.setTitle("Java Music Controller");
-        this.setLocationRelativeTo(null);
         this.setAlwaysOnTop(true);
 
         // One row with as many columns as needed, so the panels sit left to right in the order
@@ -70,6 +69,7 @@ public class MediaControllerWindow extends JFrame {
         // Sizes the frame from the panels' preferred sizes: five 80x64 panels give a 400x64
         // content area plus frame borders.
         this.pack();
+        this.setLocationRelativeTo(null);
     }
 
     private ImagePanel createImagePanel(String fileName) {
