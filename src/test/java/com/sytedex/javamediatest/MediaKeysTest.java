@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Frame;
-import java.awt.event.MouseEvent;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
@@ -83,7 +82,7 @@ public class MediaKeysTest {
         assertEquals(keys.length, panels.length);
         for (int i = 0; i < keys.length; i++) {
             assertTrue(panels[i] instanceof ImagePanel);
-            panels[i].dispatchEvent(new MouseEvent(panels[i], MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
+            panels[i].getMouseListeners()[0].mouseClicked(null);
             assertEquals(keys[i], nextKey());
         }
     }
